@@ -1,0 +1,10 @@
+package net.minecraft.util.text;
+
+// Stand-in for Minecraft's TextComponentString: plain chat text.
+public class TextComponentString {
+	public final String text;
+
+	public TextComponentString(String text) {
+		this.text = text;
+	}
+}
