@@ -51,7 +51,7 @@ public class mcreator_u extends crashegg.ModElement {
 		World world = (World) dependencies.get("world");
 		// Applies to any living entity, player or not, with duration 120 and amplifier 30.
 		if (entity instanceof EntityLivingBase) {
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 120, (int) 30));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 120, 30));
 		}
 		// Each guarded block spawns one primed TNT at the truncated position with a random yaw in
 		// [0, 360). There are ten blocks in all, and the message is sent after the seventh.
@@ -132,7 +132,7 @@ public class mcreator_u extends crashegg.ModElement {
 		}
 		// Unlike the spawns and the message, this is not guarded by field_72995_K.
 		if (entity instanceof EntityPlayer)
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(Items.field_151144_bL, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(Items.field_151144_bL, 1));
 	}
 
 	@SubscribeEvent
