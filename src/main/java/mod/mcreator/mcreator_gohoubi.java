@@ -37,14 +37,14 @@ public class mcreator_gohoubi extends crashegg.ModElement {
 		World world = sourceentity.field_70170_p;
 		// Only "entity" is read by executeProcedure. The int casts truncate toward zero, so 12.7
 		// becomes 12 and -3.4 becomes -3.
-		HashMap<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("x", i);
-		$_dependencies.put("y", j);
-		$_dependencies.put("z", k);
-		$_dependencies.put("world", world);
-		$_dependencies.put("entity", sourceentity);
-		$_dependencies.put("endconquered", event.isEndConquered());
-		executeProcedure($_dependencies);
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", i);
+		dependencies.put("y", j);
+		dependencies.put("z", k);
+		dependencies.put("world", world);
+		dependencies.put("entity", sourceentity);
+		dependencies.put("endconquered", event.isEndConquered());
+		executeProcedure(dependencies);
 	}
 
 	@Override

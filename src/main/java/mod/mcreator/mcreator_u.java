@@ -145,13 +145,13 @@ public class mcreator_u extends crashegg.ModElement {
 		int j = (int) sourceentity.field_70163_u;
 		int k = (int) sourceentity.field_70161_v;
 		World world = sourceentity.field_70170_p;
-		HashMap<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("x", i);
-		$_dependencies.put("y", j);
-		$_dependencies.put("z", k);
-		$_dependencies.put("world", world);
-		$_dependencies.put("entity", sourceentity);
-		executeProcedure($_dependencies);
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("x", i);
+		dependencies.put("y", j);
+		dependencies.put("z", k);
+		dependencies.put("world", world);
+		dependencies.put("entity", sourceentity);
+		executeProcedure(dependencies);
 	}
 
 	@Override
